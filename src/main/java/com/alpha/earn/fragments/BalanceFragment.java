@@ -59,6 +59,7 @@ public class BalanceFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_balance, container, false);
+        activity = getActivity();
         userData = new StoreUserData(getActivity());
         loader = new CustomLoader(getActivity(), false);
         callManager = new CallManager(getActivity());

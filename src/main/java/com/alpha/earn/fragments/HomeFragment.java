@@ -37,6 +37,7 @@ public class HomeFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         activity = getActivity();
 
+        fragments.clear();
         fragments.add(new TopFragment());
         fragments.add(new WorldFragment());
         fragments.add(new BusinessFragment());

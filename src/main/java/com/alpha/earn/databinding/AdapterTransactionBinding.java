@@ -1,0 +1,31 @@
+package com.alpha.earn.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alpha.earn.R;
+
+// Binding for R.layout.adapter_transaction.
+public class AdapterTransactionBinding extends LayoutBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.amount, 2);
+        sViewsWithIds.put(R.id.date, 3);
+    }
+
+    public final TextView title;
+    public final TextView amount;
+    public final TextView date;
+
+    public AdapterTransactionBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        this.title = (TextView) bindings[1];
+        this.amount = (TextView) bindings[2];
+        this.date = (TextView) bindings[3];
+    }
+}

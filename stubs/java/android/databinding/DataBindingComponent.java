@@ -1,0 +1,5 @@
+package android.databinding;
+
+// Stand-in for the data binding runtime: the component handed to the bindings.
+public interface DataBindingComponent {
+}
