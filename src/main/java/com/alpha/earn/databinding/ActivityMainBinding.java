@@ -5,7 +5,6 @@ import android.support.v4.view.ViewPager;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
-import android.widget.FrameLayout;
 
 import com.alpha.earn.R;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -21,7 +20,6 @@ public class ActivityMainBinding extends LayoutBinding {
         sViewsWithIds.put(R.id.wallet, 4);
         sViewsWithIds.put(R.id.main_tab_layout, 5);
         sViewsWithIds.put(R.id.main_pager, 6);
-        sViewsWithIds.put(R.id.container, 7);
     }
 
     public final Button notification;
@@ -30,17 +28,15 @@ public class ActivityMainBinding extends LayoutBinding {
     public final Button wallet;
     public final SlidingTabLayout mainTabLayout;
     public final ViewPager mainPager;
-    public final FrameLayout container;
 
     public ActivityMainBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
-        final Object[] bindings = mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
         this.notification = (Button) bindings[1];
         this.howToWork = (Button) bindings[2];
         this.levelEarn = (Button) bindings[3];
         this.wallet = (Button) bindings[4];
         this.mainTabLayout = (SlidingTabLayout) bindings[5];
         this.mainPager = (ViewPager) bindings[6];
-        this.container = (FrameLayout) bindings[7];
     }
 }

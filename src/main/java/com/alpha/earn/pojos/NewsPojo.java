@@ -1,15 +1,7 @@
 package com.alpha.earn.pojos;
 
-import java.util.ArrayList;
-
 // Answer of service 10003: the news of one category.
-public class NewsPojo extends BasePojo {
-
-    ArrayList<Data> data;
-
-    public ArrayList<Data> getData() {
-        return data;
-    }
+public class NewsPojo extends ListPojo<NewsPojo.Data> {
 
     public static class Data {
 

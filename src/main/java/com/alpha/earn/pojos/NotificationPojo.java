@@ -1,15 +1,7 @@
 package com.alpha.earn.pojos;
 
-import java.util.ArrayList;
-
 // Answer of service 10007: the user's notifications.
-public class NotificationPojo extends BasePojo {
-
-    ArrayList<Data> data;
-
-    public ArrayList<Data> getData() {
-        return data;
-    }
+public class NotificationPojo extends ListPojo<NotificationPojo.Data> {
 
     public static class Data {
 

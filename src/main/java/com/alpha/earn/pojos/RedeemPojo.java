@@ -1,15 +1,7 @@
 package com.alpha.earn.pojos;
 
-import java.util.ArrayList;
-
 // Answer of service 10010: the user's redeem requests.
-public class RedeemPojo extends BasePojo {
-
-    ArrayList<Data> data;
-
-    public ArrayList<Data> getData() {
-        return data;
-    }
+public class RedeemPojo extends ListPojo<RedeemPojo.Data> {
 
     public static class Data {
 

@@ -1,15 +1,7 @@
 package com.alpha.earn.pojos;
 
-import java.util.ArrayList;
-
 // Answer of service 10006: the user's transactions.
-public class TransactionPojo extends BasePojo {
-
-    ArrayList<Data> data;
-
-    public ArrayList<Data> getData() {
-        return data;
-    }
+public class TransactionPojo extends ListPojo<TransactionPojo.Data> {
 
     public static class Data {
 

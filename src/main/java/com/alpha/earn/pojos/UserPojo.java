@@ -1,15 +1,7 @@
 package com.alpha.earn.pojos;
 
-import java.util.ArrayList;
-
 // Answer of service 10014: the team members on one level.
-public class UserPojo extends BasePojo {
-
-    ArrayList<Data> data;
-
-    public ArrayList<Data> getData() {
-        return data;
-    }
+public class UserPojo extends ListPojo<UserPojo.Data> {
 
     public static class Data {
 
