@@ -103,9 +103,9 @@ public class MainScreenTest extends AppTest {
         assertEquals(call(10003, "category", "World").getJSONArray("data").getJSONObject(0).getString("title"),
                 rowText(world, 0, R.id.title));
         ViewPager pager = main.findViewById(R.id.main_pager);
-        pager.setCurrentItem(2);
+        pager.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
-        pager.setCurrentItem(0);
+        pager.setCurrentItem(0, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(7, ((ViewPager) main.findViewById(R.id.news_pager)).getAdapter().getCount());
     }
