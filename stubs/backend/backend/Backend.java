@@ -49,11 +49,6 @@ public class Backend {
         server = null;
     }
 
-    public static void main(String[] args) {
-        start();
-        System.out.println("Backend running at http://localhost:" + server.getAddress().getPort() + "/");
-    }
-
     static void serve(HttpExchange x) throws IOException {
         String path = x.getRequestURI().getPath(), type = "application/json; charset=UTF-8", body;
         int code = 200;
