@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.databinding.DataBinderMapperImpl;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -55,6 +57,14 @@ public class MainScreenTest extends AppTest {
 
     private static RecyclerView page(ViewPager pager, int position) {
         return (RecyclerView) ((FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView();
+    }
+
+    private static View reattach(MainActivity main, Fragment fragment) {
+        FragmentManager manager = main.getSupportFragmentManager();
+        manager.beginTransaction().detach(fragment).commitNow();
+        manager.beginTransaction().attach(fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment.getView();
     }
 
     private static JSONObject ownerWithActiveMember() throws Exception {
@@ -120,6 +130,8 @@ public class MainScreenTest extends AppTest {
         waitUntil(() -> page(wallet, 0).getAdapter().getItemCount() == 2 && page(wallet, 1).getAdapter().getItemCount() == 1);
         assertEquals("Level 1 income", rowText(page(wallet, 0), 1, R.id.title));
         assertEquals("Paytm", rowText(page(wallet, 1), 0, R.id.method));
+        Fragment walletPage = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.main_pager + ":1");
+        assertEquals(2, ((ViewGroup) reattach(main, walletPage).findViewById(R.id.view_pager_wallet)).getChildCount());
         BalanceActivity balance = Robolectric.setupActivity(BalanceActivity.class);
         assertEquals("7", text(balance, R.id.balance));
         balance.findViewById(R.id.cashout).performClick();
@@ -207,6 +219,9 @@ public class MainScreenTest extends AppTest {
         RecyclerView list = main.findViewById(R.id.rec_notification);
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Level 1 income", rowText(list, 0, R.id.title));
+        RecyclerView again = reattach(main, main.getSupportFragmentManager().findFragmentById(R.id.container)).findViewById(R.id.rec_notification);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, again.getAdapter().getItemCount());
         main.getSupportFragmentManager().findFragmentById(R.id.container).getView().findViewById(R.id.back).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());

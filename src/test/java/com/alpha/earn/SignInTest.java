@@ -13,7 +13,9 @@ import com.alpha.earn.utils.StoreUserData;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
@@ -110,11 +112,22 @@ public class SignInTest extends AppTest {
     public void twoTasksActivateTheAccountAndCreditTheReferrer() throws Exception {
         JSONObject referrer = signUp(null, true);
         signUp(referrer, false);
-        SubscribeActivity subscribe = Robolectric.setupActivity(SubscribeActivity.class);
+        ActivityController<SubscribeActivity> controller = Robolectric.buildActivity(SubscribeActivity.class).setup();
+        SubscribeActivity subscribe = controller.get();
+        shadowOf(subscribe.getApplication()).checkActivities(true);
+        subscribe.findViewById(R.id.youtube_subscribe).performClick();
+        assertEquals("Youtube have not been installed.", ShadowToast.getTextOfLatestToast());
+        shadowOf(subscribe.getApplication()).checkActivities(false);
         subscribe.findViewById(R.id.share_telegram).performClick();
         assertEquals("org.telegram.messenger", shadowOf(subscribe).getNextStartedActivity().getPackage());
+        controller.pause().resume();
+        settle();
+        assertNull(shadowOf(subscribe).peekNextStartedActivity());
         subscribe.findViewById(R.id.reward_video).performClick();
         assertEquals(MainActivity.class.getName(), nextStarted(subscribe).getComponent().getClassName());
+        controller.pause().resume();
+        settle();
+        assertNull(shadowOf(subscribe).peekNextStartedActivity());
         assertEquals(R.drawable.green_check, shadowOf(((android.widget.ImageView) subscribe.findViewById(R.id.video_check)).getDrawable()).getCreatedFromResId());
         use(referrer);
         assertEquals(String.valueOf(Backend.LEVEL_INCOME), call(10004).getJSONObject("data").getString("balance"));

@@ -196,7 +196,7 @@ public class LoginActivity extends AppCompatActivity {
                     if (jsonObject.getString("status").equals("1")) {
                         JSONObject data = jsonObject.getJSONObject("data");
                         // Fields are stored one at a time; a missing key throws partway through,
-                        // keeping earlier fields and skipping navigation.
+                        // keeping earlier fields, skipping navigation and showing a message.
                         storeUserData.setString("user_id", data.getString("user_id"));
                         storeUserData.setString("name", data.getString("name"));
                         storeUserData.setString("email", data.getString("email"));
@@ -221,6 +221,7 @@ public class LoginActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    CustomLoader.showErrorDialog(activity, "Failed to retrieve data.");
                 }
             }
 

@@ -113,6 +113,7 @@ public class RedeemActivity extends AppCompatActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Util.openGeneralDialog(activity, "Oops..!", "Failed to retrieve data.", "Ok");
                             }
                         }
 

@@ -53,6 +53,8 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
     boolean whatsappDone;
     boolean telegramDone;
     boolean videoDone;
+    // Set from sending the activation until it fails, so several finished steps send it once
+    boolean activating;
 
     String youtubeUrl = "https://www.youtube.com/channel/example-channel";
     String facebookUrl = "https://www.facebook.com/example-page/";
@@ -242,10 +244,15 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
                 youtubeHandler.postDelayed(youtubeRunnable, 15000);
                 intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(youtubeUrl)).setPackage("com.google.android.youtube");
-                startActivity(intent);
-                if (!youtubeDone) {
-                    youtubeDone = true;
-                    completedCount++;
+                try {
+                    startActivity(intent);
+                    if (!youtubeDone) {
+                        youtubeDone = true;
+                        completedCount++;
+                    }
+                } catch (ActivityNotFoundException e) {
+                    youtubeHandler.removeCallbacks(youtubeRunnable);
+                    Toast.makeText(activity, "Youtube have not been installed.", Toast.LENGTH_LONG).show();
                 }
                 break;
             case R.id.facebook_like:
@@ -266,10 +273,15 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
                 telegramHandler.postDelayed(telegramRunnable, 15000);
                 intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(telegramUrl)).setPackage("org.telegram.messenger");
-                startActivity(intent);
-                if (!telegramDone) {
-                    telegramDone = true;
-                    completedCount++;
+                try {
+                    startActivity(intent);
+                    if (!telegramDone) {
+                        telegramDone = true;
+                        completedCount++;
+                    }
+                } catch (ActivityNotFoundException e) {
+                    telegramHandler.removeCallbacks(telegramRunnable);
+                    Toast.makeText(activity, "Telegram have not been installed.", Toast.LENGTH_LONG).show();
                 }
                 break;
             case R.id.share_whatsapp:
@@ -281,18 +293,21 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
                         + "\n\nhttps://referral.example/free-money.html");
                 try {
                     activity.startActivity(intent);
+                    if (!whatsappDone) {
+                        whatsappDone = true;
+                        completedCount++;
+                    }
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(activity, "Whatsapp have not been installed.", Toast.LENGTH_LONG).show();
-                }
-                if (!whatsappDone) {
-                    whatsappDone = true;
-                    completedCount++;
                 }
                 break;
         }
     }
 
     private void activateAccount() {
+        if (activating)
+            return;
+        activating = true;
         progressLoader.show();
         map.clear();
         map.put("is_active", "1");
@@ -307,10 +322,13 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
                         startActivity(new Intent(SubscribeActivity.this, MainActivity.class));
                         finish();
                     } else {
+                        activating = false;
                         CustomLoader.showErrorDialog(activity, data.getString("msg"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    activating = false;
+                    CustomLoader.showErrorDialog(activity, "Failed to retrieve data.");
                 }
             }
 
@@ -318,6 +336,8 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
             public void onFailed(String response) {
                 progressLoader.dismiss();
                 Log.d("Response", response);
+                activating = false;
+                CustomLoader.showErrorDialog(activity, response);
             }
         });
     }

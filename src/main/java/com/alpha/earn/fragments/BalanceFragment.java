@@ -70,7 +70,7 @@ public class BalanceFragment extends Fragment {
         fragments.clear();
         fragments.add(transactionListFragment);
         fragments.add(redeemListFragment);
-        pagerAdapter = new InnerPagerAdapter(getActivity().getSupportFragmentManager(), fragments, tabTitles);
+        pagerAdapter = new InnerPagerAdapter(getChildFragmentManager(), fragments, tabTitles);
         binding.viewPagerWallet.setAdapter(pagerAdapter);
         binding.walletTabLayout.setViewPager(binding.viewPagerWallet, tabTitles);
 

@@ -74,8 +74,9 @@ public class NotificationFragment extends Fragment {
 
                 NotificationPojo pojo = gson.fromJson(response, NotificationPojo.class);
                 if (pojo.getStatus().equals("1")) {
-                    // New items are appended to the shared list, and then the adapter is told the
-                    // whole data set changed.
+                    // The shared list is refilled, and then the adapter is told the whole data set
+                    // changed.
+                    notifications.clear();
                     notifications.addAll(pojo.getData());
                     adapter.notifyDataSetChanged();
                 }else {
