@@ -67,7 +67,7 @@ public class UpdateDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static UpdateDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (UpdateDialogBinding) DataBindingUtil.<UpdateDialogBinding>inflate(inflater, R.layout.update_dialog, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<UpdateDialogBinding>inflate(inflater, R.layout.update_dialog, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -132,11 +132,8 @@ public class UpdateDialogBinding extends ViewDataBinding {
      */
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
 }

@@ -109,7 +109,7 @@ public class BalanceFragment extends Fragment {
                     JSONObject object = new JSONObject(response);
                     if (object.getString("status").equals("1")) {
                         JSONObject jsonObject = object.getJSONObject("data");
-                        binding.balance.setText("" + jsonObject.getString("balance"));
+                        binding.balance.setText(jsonObject.getString("balance"));
                         userData.setString("current_balance", jsonObject.getString("balance"));
                     } else {
                         CustomLoader.showErrorDialog(activity, object.getString("msg"));
